@@ -9,10 +9,10 @@ public class JSONDecodingArray {
     public static void main(String args[]) {
         JSONParser jparser = new JSONParser();
 
-        try {
+        try (FileReader reader = new FileReader("test1.json")) {
             // The cast only succeeds when the file's top level is a JSON array, as
             // JSONEncodingArray writes it.
-            JSONArray array = (JSONArray) jparser.parse(new FileReader("test1.json"));
+            JSONArray array = (JSONArray) jparser.parse(reader);
 
             int i = 0;
             for (i = 0; i < array.size(); i++) {
@@ -22,6 +22,7 @@ public class JSONDecodingArray {
 
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
     }

@@ -22,6 +22,7 @@ public class JSONEncodingArray {
             file.flush();
             file.close();
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         // The array's string form is the same JSON text as the file.

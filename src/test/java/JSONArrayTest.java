@@ -1,9 +1,11 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileWriter;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -31,6 +33,14 @@ public class JSONArrayTest {
         String json = "[{\"Name\":\"Jane Doe\"},{\"Name\":\"John Doe\"}]";
         assertEquals("test1.json --->" + json + "\n", run(() -> JSONEncodingArray.main(null)));
         assertEquals(json, new String(Files.readAllBytes(Paths.get("test1.json"))));
+        Path path = Paths.get("test1.json");
+        Files.delete(path);
+        Files.createDirectory(path);
+        try {
+            assertThrows(RuntimeException.class, () -> JSONEncodingArray.main(null));
+        } finally {
+            Files.delete(path);
+        }
     }
 
     @Test
@@ -44,6 +54,6 @@ public class JSONArrayTest {
         write("[{\"Age\":3}]");
         assertEquals("null\n", run(() -> JSONDecodingArray.main(null)));
         write("{\"Name\":\"Jane Doe\"}");
-        assertEquals("", run(() -> JSONDecodingArray.main(null)));
+        assertThrows(RuntimeException.class, () -> JSONDecodingArray.main(null));
     }
 }
