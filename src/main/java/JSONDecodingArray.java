@@ -14,8 +14,7 @@ public class JSONDecodingArray {
             // JSONEncodingArray writes it.
             JSONArray array = (JSONArray) jparser.parse(reader);
 
-            int i = 0;
-            for (i = 0; i < array.size(); i++) {
+            for (int i = 0; i < array.size(); i++) {
                 JSONObject obj = (JSONObject) array.get(i);
                 // A missing "Name" key prints "null" because of the string concatenation.
                 System.out.println("" + obj.get("Name"));
